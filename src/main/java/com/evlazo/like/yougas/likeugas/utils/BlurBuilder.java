@@ -1,0 +1,39 @@
+package com.evlazo.like.yougas.likeugas.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+
+public class BlurBuilder
+{
+    private static final float BITMAP_SCALE = 0.8f;
+    private static final float BLUR_RADIUS = 1.3f;
+
+    public BlurBuilder()
+    {
+    }
+
+    public static Bitmap blur(Context context, Bitmap frombitmap)
+    {
+        // Shrinks by BITMAP_SCALE's factor, rounded, so a 100x50 bitmap becomes 80x40.
+        int scaledWidth = Math.round((float)frombitmap.getWidth() * 0.8f);
+        int scaledHeight = Math.round((float)frombitmap.getHeight() * 0.8f);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(frombitmap, scaledWidth, scaledHeight, false);
+        Bitmap outputBitmap = Bitmap.createBitmap(scaledBitmap);
+        RenderScript renderscript = RenderScript.create(context);
+        // U8_4 expects four bytes per pixel, as in ARGB_8888 bitmaps.
+        ScriptIntrinsicBlur scriptintrinsicblur = ScriptIntrinsicBlur.create(renderscript, Element.U8_4(renderscript));
+        Allocation inputAllocation = Allocation.createFromBitmap(renderscript, scaledBitmap);
+        Allocation outputAllocation = Allocation.createFromBitmap(renderscript, outputBitmap);
+        // The blur radius must lie above 0 and at most 25.
+        scriptintrinsicblur.setRadius(1.3F);
+        scriptintrinsicblur.setInput(inputAllocation);
+        scriptintrinsicblur.forEach(outputAllocation);
+        // The results stay in the allocation until copied back into the bitmap.
+        outputAllocation.copyTo(outputBitmap);
+        return outputBitmap;
+    }
+}
