@@ -34,6 +34,10 @@ public class BlurBuilder
         scriptintrinsicblur.forEach(outputAllocation);
         // The results stay in the allocation until copied back into the bitmap.
         outputAllocation.copyTo(outputBitmap);
+        inputAllocation.destroy();
+        outputAllocation.destroy();
+        scriptintrinsicblur.destroy();
+        renderscript.destroy();
         return outputBitmap;
     }
 }
