@@ -19,8 +19,8 @@ public class BlurBuilder
     public static Bitmap blur(Context context, Bitmap frombitmap)
     {
         // Shrinks by BITMAP_SCALE's factor, rounded, so a 100x50 bitmap becomes 80x40.
-        int scaledWidth = Math.round((float)frombitmap.getWidth() * 0.8f);
-        int scaledHeight = Math.round((float)frombitmap.getHeight() * 0.8f);
+        int scaledWidth = Math.round(frombitmap.getWidth() * BITMAP_SCALE);
+        int scaledHeight = Math.round(frombitmap.getHeight() * BITMAP_SCALE);
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(frombitmap, scaledWidth, scaledHeight, false);
         Bitmap outputBitmap = Bitmap.createBitmap(scaledBitmap);
         RenderScript renderscript = RenderScript.create(context);
@@ -29,7 +29,7 @@ public class BlurBuilder
         Allocation inputAllocation = Allocation.createFromBitmap(renderscript, scaledBitmap);
         Allocation outputAllocation = Allocation.createFromBitmap(renderscript, outputBitmap);
         // The blur radius must lie above 0 and at most 25.
-        scriptintrinsicblur.setRadius(1.3F);
+        scriptintrinsicblur.setRadius(BLUR_RADIUS);
         scriptintrinsicblur.setInput(inputAllocation);
         scriptintrinsicblur.forEach(outputAllocation);
         // The results stay in the allocation until copied back into the bitmap.
