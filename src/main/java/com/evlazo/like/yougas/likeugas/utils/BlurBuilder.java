@@ -16,28 +16,28 @@ public class BlurBuilder
     {
     }
 
-    public static Bitmap blur(Context context, Bitmap frombitmap)
+    public static Bitmap blur(Context context, Bitmap sourceBitmap)
     {
         // Shrinks by BITMAP_SCALE's factor, rounded, so a 100x50 bitmap becomes 80x40.
-        int scaledWidth = Math.round(frombitmap.getWidth() * BITMAP_SCALE);
-        int scaledHeight = Math.round(frombitmap.getHeight() * BITMAP_SCALE);
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(frombitmap, scaledWidth, scaledHeight, false);
+        int scaledWidth = Math.round(sourceBitmap.getWidth() * BITMAP_SCALE);
+        int scaledHeight = Math.round(sourceBitmap.getHeight() * BITMAP_SCALE);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, scaledWidth, scaledHeight, false);
         Bitmap outputBitmap = Bitmap.createBitmap(scaledBitmap);
-        RenderScript renderscript = RenderScript.create(context);
+        RenderScript renderScript = RenderScript.create(context);
         // U8_4 expects four bytes per pixel, as in ARGB_8888 bitmaps.
-        ScriptIntrinsicBlur scriptintrinsicblur = ScriptIntrinsicBlur.create(renderscript, Element.U8_4(renderscript));
-        Allocation inputAllocation = Allocation.createFromBitmap(renderscript, scaledBitmap);
-        Allocation outputAllocation = Allocation.createFromBitmap(renderscript, outputBitmap);
+        ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+        Allocation inputAllocation = Allocation.createFromBitmap(renderScript, scaledBitmap);
+        Allocation outputAllocation = Allocation.createFromBitmap(renderScript, outputBitmap);
         // The blur radius must lie above 0 and at most 25.
-        scriptintrinsicblur.setRadius(BLUR_RADIUS);
-        scriptintrinsicblur.setInput(inputAllocation);
-        scriptintrinsicblur.forEach(outputAllocation);
+        blurScript.setRadius(BLUR_RADIUS);
+        blurScript.setInput(inputAllocation);
+        blurScript.forEach(outputAllocation);
         // The results stay in the allocation until copied back into the bitmap.
         outputAllocation.copyTo(outputBitmap);
         inputAllocation.destroy();
         outputAllocation.destroy();
-        scriptintrinsicblur.destroy();
-        renderscript.destroy();
+        blurScript.destroy();
+        renderScript.destroy();
         return outputBitmap;
     }
 }
